@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+import android.view.View;
+
+import com.possitive.live.wallpwper.vampireslivewallpaperhd.VAM_WallpaperSettings;
+
+public class RowClickListener implements View.OnClickListener {
+        public final BackgroundAdapter host;
+        public final int position;
+
+        public RowClickListener(BackgroundAdapter host, int i) {
+            this.host = host;
+            this.position = i;
+        }
+
+        @Override
+        public void onClick(View view) {
+            SharedPreferences.Editor edit = VAM_WallpaperSettings.prefs.edit();
+            // position must be a valid index into backgroundIds.
+            edit.putInt("background", VAM_WallpaperSettings.backgroundIds[this.position]);
+            edit.putInt("position1", this.position);
+            // commit() writes synchronously, so both values are stored before the dialog closes.
+            edit.commit();
+            VAM_WallpaperSettings.dialog.dismiss();
+            // The refresh runs only when the adapter was created with the settings activity as its
+            // context.
+            if (BackgroundAdapter.getContext(this.host) instanceof VAM_WallpaperSettings){
+                ((VAM_WallpaperSettings) BackgroundAdapter.getContext(this.host)).refreshBackground();
+            }
+        }
+    }
