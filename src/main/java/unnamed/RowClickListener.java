@@ -6,10 +6,10 @@ import android.view.View;
 import com.possitive.live.wallpwper.vampireslivewallpaperhd.VAM_WallpaperSettings;
 
 public class RowClickListener implements View.OnClickListener {
-        public final BackgroundAdapter host;
+        public final WallpaperAdapter host;
         public final int position;
 
-        public RowClickListener(BackgroundAdapter host, int i) {
+        public RowClickListener(WallpaperAdapter host, int i) {
             this.host = host;
             this.position = i;
         }
@@ -25,8 +25,8 @@ public class RowClickListener implements View.OnClickListener {
             VAM_WallpaperSettings.dialog.dismiss();
             // The refresh runs only when the adapter was created with the settings activity as its
             // context.
-            if (BackgroundAdapter.getContext(this.host) instanceof VAM_WallpaperSettings){
-                ((VAM_WallpaperSettings) BackgroundAdapter.getContext(this.host)).refreshBackground();
+            if (WallpaperAdapter.getContext(this.host) instanceof VAM_WallpaperSettings){
+                ((VAM_WallpaperSettings) WallpaperAdapter.getContext(this.host)).refreshBackground();
             }
         }
     }

@@ -63,7 +63,7 @@ public class WallpaperAdapter extends RecyclerView.Adapter<WallpaperAdapter.RowH
         rowHolder.appNameView.setText(this.titles[i]);
         rowHolder.imageView.setImageResource(this.imageIds[i]);
         // A new listener is set on every bind, so a recycled row never keeps an earlier position.
-        rowHolder.lineLayout.setOnClickListener(new AppRowClickListener(this,i));
+        rowHolder.lineLayout.setOnClickListener(new RowClickListener(this,i));
     }
 
     @Override
