@@ -33,7 +33,7 @@ public class VAM_WallpaperSettingsTest {
     @Test
     public void startOpensChooserListingEveryBackground() {
         assertTrue(dialog.isShowing());
-        for (int i = 0; i < names.length; i++) {
+        for (int i = 0; i < backgroundIds.length; i++) {
             assertEquals(names[i], row(i).appNameView.getText().toString());
             assertEquals(backgroundIds[i], shown(row(i).imageView));
         }
