@@ -30,10 +30,10 @@ public class WallpaperAdapter extends RecyclerView.Adapter<WallpaperAdapter.RowH
 
         public RowHolder(View view) {
             super(view);
-            this.appNameView = (TextView) view.findViewById(R.id.appname);
-            this.titleView = (TextView) view.findViewById(R.id.title);
-            this.imageView = (ImageView) view.findViewById(R.id.image);
-            this.lineLayout = (LinearLayout) view.findViewById(R.id.linelay);
+            this.appNameView = view.findViewById(R.id.appname);
+            this.titleView = view.findViewById(R.id.title);
+            this.imageView = view.findViewById(R.id.image);
+            this.lineLayout = view.findViewById(R.id.linelay);
         }
     }
 
