@@ -9,9 +9,9 @@ public class RowClickListener implements View.OnClickListener {
         public final WallpaperAdapter host;
         public final int position;
 
-        public RowClickListener(WallpaperAdapter host, int i) {
+        public RowClickListener(WallpaperAdapter host, int position) {
             this.host = host;
-            this.position = i;
+            this.position = position;
         }
 
         @Override

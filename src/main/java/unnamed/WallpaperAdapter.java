@@ -40,10 +40,10 @@ public class WallpaperAdapter extends RecyclerView.Adapter<WallpaperAdapter.RowH
     /**
      * Stores the caller's arrays as given; imageIds must be at least as long as titles.
      */
-    public WallpaperAdapter(Context context, String[] strArr, int[] iArr) {
+    public WallpaperAdapter(Context context, String[] titles, int[] imageIds) {
         this.context = context;
-        this.imageIds = iArr;
-        this.titles = strArr;
+        this.imageIds = imageIds;
+        this.titles = titles;
     }
 
     /**
