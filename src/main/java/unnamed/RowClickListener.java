@@ -9,9 +9,9 @@ public class RowClickListener implements View.OnClickListener {
         public final WallpaperAdapter host;
         public final int position;
 
-        public RowClickListener(WallpaperAdapter host, int position) {
+        public RowClickListener(WallpaperAdapter host, int i) {
             this.host = host;
-            this.position = position;
+            this.position = i;
         }
 
         @Override

@@ -40,10 +40,10 @@ public class WallpaperAdapter extends RecyclerView.Adapter<WallpaperAdapter.RowH
     /**
      * Stores the caller's arrays as given; imageIds must be at least as long as titles.
      */
-    public WallpaperAdapter(Context context, String[] titles, int[] imageIds) {
+    public WallpaperAdapter(Context context, String[] strArr, int[] iArr) {
         this.context = context;
-        this.imageIds = imageIds;
-        this.titles = titles;
+        this.imageIds = iArr;
+        this.titles = strArr;
     }
 
     /**
