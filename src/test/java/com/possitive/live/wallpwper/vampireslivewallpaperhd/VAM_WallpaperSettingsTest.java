@@ -22,7 +22,7 @@ public class VAM_WallpaperSettingsTest {
     String[] names = activity.getResources().getStringArray(R.array.vam_backgrounds);
 
     WallpaperAdapter.RowHolder row(int i) {
-        ViewGroup content = (ViewGroup) dialog.findViewById(android.R.id.content);
+        ViewGroup content = dialog.findViewById(android.R.id.content);
         return (WallpaperAdapter.RowHolder) ((RecyclerView) content.getChildAt(0)).findViewHolderForAdapterPosition(i);
     }
 
